@@ -25,7 +25,7 @@ public class AssetsTest {
 
 	@Test
 	public void loadSetsEveryFieldAndCutsRegionsAndAnimations() throws Exception {
-		// load() has no image data for these, so they stay null.
+		// load() never assigns these, so they stay null.
 		for (Field field : Assets.class.getFields())
 			if (!Arrays.asList("background", "ball", "onionCredits", "shrubs").contains(field.getName()))
 				assertNotNull(field.getName(), field.get(null));
