@@ -6,6 +6,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Disposable;
 import com.jalvivel.bellydancepinball.util.LanguagesManager;
 
 /**
@@ -179,6 +180,17 @@ public class Assets {
 		gateOff = Gdx.audio.newSound(Gdx.files.internal("audio/gate-off.mp3"));
 		crowIn = Gdx.audio.newSound(Gdx.files.internal("audio/crow-in.mp3"));
 		crowOut = Gdx.audio.newSound(Gdx.files.internal("audio/crow-out.mp3"));
+	}
+
+	/**
+	 * Frees the textures, the font, both pieces of music and the sounds that load() made; load()
+	 * must run again before they are used.
+	 */
+	public static void dispose() {
+		for (Disposable asset : new Disposable[] { items, main, ove, drawable, font, music,
+				gameOverMusic, dogSound, jeabSound, cowSound, horseSound, sheepSound, pigSound,
+				rabbitSound, squirrelSound, crowIn, crowOut, gateOn, gateOff })
+			asset.dispose();
 	}
 
 	/**

@@ -36,5 +36,6 @@ public class BellyDancePinball extends Game {
 		Settings.save();
 		super.dispose();
 		getScreen().dispose();
+		Assets.dispose();
 	}
 }

@@ -54,9 +54,14 @@ public class BellyDancePinballTest {
 	}
 
 	@Test
-	public void disposeSavesTheMenuChoiceForTheNextStart() {
+	public void disposeSavesTheMenuChoiceForTheNextStartAndFreesTheAssets() {
 		touch(32, 768);
 		game.dispose();
+
+		verify(Gdx.gl, times(5)).glDeleteTexture(1);
+		verify(Assets.music).dispose();
+		verify(Assets.gameOverMusic).dispose();
+		verify(Assets.gateOff).dispose();
 
 		HeadlessPreferences nextStart = new HeadlessPreferences(Settings.PREFERENCES, Headless.PREFERENCES_DIRECTORY);
 		assertFalse(nextStart.getBoolean("soundEnabled", true));

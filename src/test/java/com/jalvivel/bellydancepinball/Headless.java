@@ -18,9 +18,9 @@ import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
 
 /**
- * Test helper: a headless libGDX with a mocked GL that compiles and links every shader, a 480x800
- * screen, and audio whose every music and sound is a fresh Mockito mock. Preferences go to a
- * folder of the tests' own, emptied at the start.
+ * Test helper: a headless libGDX with a mocked GL that makes textures and compiles and links every
+ * shader, a 480x800 screen, and audio whose every music and sound is a fresh Mockito mock.
+ * Preferences go to a folder of the tests' own, emptied at the start.
  */
 public class Headless {
 
@@ -36,6 +36,7 @@ public class Headless {
 		GL20 gl = mock(GL20.class);
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
+		when(gl.glGenTexture()).thenReturn(1);
 		Answer<Object> success = call -> ((IntBuffer) call.getArgument(2)).put(0, 1);
 		doAnswer(success).when(gl).glGetShaderiv(anyInt(), eq(GL20.GL_COMPILE_STATUS), any());
 		doAnswer(success).when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_LINK_STATUS), any());
