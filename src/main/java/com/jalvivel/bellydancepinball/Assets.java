@@ -15,7 +15,7 @@ import com.jalvivel.bellydancepinball.util.LanguagesManager;
  */
 public class Assets {
 
-	public static Texture items, main, ove, drawable,
+	public static Texture items, main, gameOver, drawable,
 			background;
 
 	public static BitmapFont font;
@@ -56,7 +56,7 @@ public class Assets {
 
 		items = loadTexture("data/items.png");
 		main = loadTexture("data/main_menu_base.png");
-		ove = loadTexture("data/game_over_screen_512.png");
+		gameOver = loadTexture("data/game_over_screen_512.png");
 		// texture with the localized title, ready and pause graphics
 		drawable = loadTexture(lang.getString("Drawable"));
 
@@ -91,7 +91,7 @@ public class Assets {
 		newBestTxt = new TextureRegion(items, 0, 252, 136, 54);
 		// Starts at x=137, one pixel right of newBestTxt's right edge at 136.
 		previousBestTxt = new TextureRegion(items, 137, 252, 136, 54);
-		gameOverScreen = new TextureRegion(ove, 0, 0, 480, 800);
+		gameOverScreen = new TextureRegion(gameOver, 0, 0, 480, 800);
 
 		// The last region is listed three times, so it takes three of the eight slots in the
 		// sequence.
@@ -187,7 +187,7 @@ public class Assets {
 	 * must run again before they are used.
 	 */
 	public static void dispose() {
-		for (Disposable asset : new Disposable[] { items, main, ove, drawable, font, music,
+		for (Disposable asset : new Disposable[] { items, main, gameOver, drawable, font, music,
 				gameOverMusic, dogSound, jeabSound, cowSound, horseSound, sheepSound, pigSound,
 				rabbitSound, squirrelSound, crowIn, crowOut, gateOn, gateOff })
 			asset.dispose();
